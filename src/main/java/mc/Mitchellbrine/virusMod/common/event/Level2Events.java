@@ -6,6 +6,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import java.util.Random;
 
 import mc.Mitchellbrine.virusMod.VirusMod;
+import mc.Mitchellbrine.virusMod.common.entity.player.ParkinsonsYOGO;
 import mc.Mitchellbrine.virusMod.common.potion.Disease;
 import mc.Mitchellbrine.virusMod.common.potion.Effects;
 import mc.Mitchellbrine.virusMod.util.DiseaseHandler;
@@ -22,6 +23,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -251,13 +253,21 @@ public class Level2Events {
 		}
 	}
 	@SubscribeEvent
+	public void construct(EntityEvent.EntityConstructing event) {
+		// Every player gets its per-player record as it is made.
+		if (event.entity instanceof EntityPlayer) {
+			ParkinsonsYOGO.register((EntityPlayer) event.entity);
+		}
+	}
+
+	@SubscribeEvent
 	public void deathParkinsons(final LivingDeathEvent event) {
 		if (event.entityLiving instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entityLiving;
-			// Flags are only set to true if the key already exists; death with the potion marks
-			// the disease as had.
+			// Flags are only set to true if the key already exists; death while Parkinsons runs, or
+			// with blindness, marks the disease as had.
 			if (player.getEntityData().func_74764_b("gottenParkinsons")) {
-				if (player.func_70644_a(VirusMod.parkinsons)) {
+				if (DiseaseHandler.isDiseaseActive(player, VirusMod.parkinsons)) {
 					player.getEntityData().func_74757_a("gottenParkinsons", true);
 				}
 			}

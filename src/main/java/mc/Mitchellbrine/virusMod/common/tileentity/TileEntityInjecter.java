@@ -1,5 +1,7 @@
 package mc.Mitchellbrine.virusMod.common.tileentity;
 
+import mc.Mitchellbrine.virusMod.VirusMod;
+
 import net.minecraft.tileentity.TileEntity;
 
 public class TileEntityInjecter extends TileEntity {
@@ -24,6 +26,7 @@ public class TileEntityInjecter extends TileEntity {
     }
 
     public void displayPlaceTime() {
+        VirusMod.logger.info("Place time: " + this.placeTime);
     }
 
     /**

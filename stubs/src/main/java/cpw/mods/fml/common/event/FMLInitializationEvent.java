@@ -1,0 +1,4 @@
+// Stand-in for FML: init.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: the silverfish model.
+package net.minecraft.client.model;
+
+public class ModelSilverfish {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: the screen's frame buffer.
+package net.minecraft.client.shader;
+
+public class Framebuffer {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: names an attribute.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: any NBT tag.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: one statistic.
+package net.minecraft.stats;
+
+public class StatBase {}

@@ -1,0 +1,15 @@
+// Stand-in for Forge: events about a living entity.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent {
+    public final EntityLivingBase entityLiving;
+
+    public LivingEvent(EntityLivingBase entity) { super(entity); entityLiving = entity; }
+
+    public static class LivingUpdateEvent extends LivingEvent {
+        public LivingUpdateEvent(EntityLivingBase entity) { super(entity); }
+    }
+}
