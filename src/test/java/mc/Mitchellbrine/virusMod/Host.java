@@ -22,10 +22,7 @@ import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.*;
 import org.junit.jupiter.api.BeforeAll;
 
-/**
- * The game's part in the tests: loads the mod (once per test class and JVM; on a server for the
- * classes that extend this), makes worlds and players.
- */
+/** The game's part in tests: loads the mod (on a server for subclasses), makes worlds and players. */
 public class Host {
 	public static final CommandHandler commands = new CommandHandler();
 	public static final List<String> log = new ArrayList<String>();

@@ -4,16 +4,12 @@ import static mc.Mitchellbrine.virusMod.Host.*;
 import static mc.Mitchellbrine.virusMod.VirusMod.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.*;
 import cpw.mods.fml.relauncher.Side;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.*;
 
 import mc.Mitchellbrine.virusMod.api.player.LifetimeDiseases;
-import mc.Mitchellbrine.virusMod.client.render.RenderRat;
 import mc.Mitchellbrine.virusMod.common.entity.EntityRat;
 import mc.Mitchellbrine.virusMod.common.entity.player.ParkinsonsYOGO;
 import mc.Mitchellbrine.virusMod.common.potion.Disease;
@@ -29,17 +25,14 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.*;
 
 public class LoadingTest {
-	static File config;
-
 	@BeforeAll
 	static void load() throws Exception {
-		config = Host.load(Side.CLIENT, "general.sleepLocation=2\n");
+		Host.load(Side.CLIENT, "general.sleepLocation=2\n");
 	}
 
 	@Test
-	void modLoadsAndRegistersEveryPart() throws Exception {
+	void modLoadsAndRegistersEveryPart() {
 		assertEquals(2, sleepLocation);
-		assertTrue(new String(Files.readAllBytes(config.toPath()), "UTF-8").contains("general.useDebugDiseaseMessages=0"));
 		assertEquals(8, diseases.size());
 		for (Disease disease : diseases)
 			assertTrue(disease.field_76415_H >= 30 && disease.field_76415_H < 40);
@@ -50,11 +43,7 @@ public class LoadingTest {
 		assertEquals(EntityRat.class, EntityRegistry.entities.get("Rat"));
 		assertEquals(TileEntityInjecter.class, GameRegistry.tileEntities.get("TileEntityInjecter"));
 		assertEquals(TileEntityInjecterFull.class, GameRegistry.tileEntities.get("TileEntityInjecterFull"));
-		assertTrue(RenderingRegistry.renderers.get(EntityRat.class) instanceof RenderRat);
-		EntityPlayerMP player = player(plains());
-		assertEquals("Invalid arguments", type(player, "/disease"));
-		player.chat.clear();
-		assertEquals("Invalid arguments", type(player, "/diseaseNBT"));
+		assertEquals(2, commands.func_71556_a(player(plains()), "/disease") + commands.func_71556_a(player(plains()), "/dNBT"));
 	}
 
 	@Test

@@ -55,14 +55,12 @@ public class CountdownTest extends Host {
 		int medicine = level1Medicine.field_76415_H, flu = influenza.field_76415_H;
 		setCounter(player, level1Medicine, 100);
 		setCounter(player, influenza, 100);
-		assertFalse(isDiseaseActive(player, level1Medicine) || isDiseaseActive(player, medicine)
-				|| isDiseaseActive((Entity) player, level1Medicine) || isDiseaseActive((Entity) player, medicine));
-		assertTrue(isDiseaseActive(player, influenza) && isDiseaseActive(player, flu)
-				&& isDiseaseActive((Entity) player, influenza) && isDiseaseActive((Entity) player, flu));
+		Entity entity = player;
+		assertFalse(isDiseaseActive(player, level1Medicine) || isDiseaseActive(player, medicine) || isDiseaseActive(entity, level1Medicine) || isDiseaseActive(entity, medicine));
+		assertTrue(isDiseaseActive(player, influenza) && isDiseaseActive(player, flu) && isDiseaseActive(entity, influenza) && isDiseaseActive(entity, flu));
 		assertFalse(removeDisease(player, medicine));
 		assertTrue(removeDisease(player, flu));
-		assertFalse(removeDisease(player, flu));
-		assertFalse(isDiseaseActive(player, influenza));
+		assertFalse(removeDisease(player, flu) || isDiseaseActive(player, influenza));
 	}
 
 	@Test

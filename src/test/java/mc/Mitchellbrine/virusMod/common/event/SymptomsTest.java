@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 public class SymptomsTest extends Host {
 
-	/** The symptoms (ids of nausea, weakness, slowness, hunger) of a player with the disease and medicines, after a tick. */
+	/** Which of nausea, weakness, slowness, hunger (9 18 2 17) a player has after a tick. */
 	static String symptoms(Potion disease, Potion... medicines) {
 		World world = plains();
 		EntityPlayerMP player = player(world);

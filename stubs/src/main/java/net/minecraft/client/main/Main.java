@@ -1,7 +1,5 @@
-// Stand-in for the game's start: loads the mods named in the arguments as a
-// single-player client does, puts a player in a world, then reads standard input: "/..." is typed
-// in chat by the player, "tick N" runs N world ticks. At the end it prints the player's effects
-// and entity data.
+// Stand-in for the game's start: loads the mods named in the arguments as a single-player client
+// does, puts a player in a world, and reads typed lines (see README).
 package net.minecraft.client.main;
 
 import cpw.mods.fml.common.Loader;

@@ -11,12 +11,10 @@ public class Configuration {
 
     public Configuration(File file) {
         this.file = file;
-        if (file.exists()) {
-            try (Reader reader = new FileReader(file)) {
-                values.load(reader);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        try (Reader reader = new FileReader(file)) {
+            values.load(reader);
+        } catch (IOException e) {
+            // No file yet: every value is its default.
         }
     }
 
