@@ -32,8 +32,8 @@ public class Host {
 		load(Side.SERVER, "");
 	}
 
-	/** Loads the mod after the given ones, with this config file text; returns the config file. */
-	public static File load(Side side, String config, Class<?>... otherMods) throws Exception {
+	/** Loads the mod after the given ones, with this config file text. */
+	public static void load(Side side, String config, Class<?>... otherMods) throws Exception {
 		Configurator.setRootLevel(Level.INFO);
 		Appender appender = new AbstractAppender("Host", null, null, true, Property.EMPTY_ARRAY) {
 			public void append(LogEvent event) {
@@ -47,7 +47,6 @@ public class Host {
 		List<Class<?>> mods = new ArrayList<Class<?>>(Arrays.asList(otherMods));
 		mods.add(VirusMod.class);
 		Loader.loadMods(side, file.getParentFile(), commands, mods.toArray(new Class<?>[0]));
-		return file;
 	}
 
 	public static World plains() {
