@@ -55,6 +55,7 @@ public class Host {
 
 	public static EntityPlayerMP player(World world) {
 		EntityPlayerMP player = new EntityPlayerMP(world, "Player");
+		player.permissionLevel = 2;
 		world.func_72838_d(player);
 		return player;
 	}

@@ -49,6 +49,7 @@ public class Medicine extends Item {
         else
             player.func_70690_d(new PotionEffect(this.medicine.field_76415_H, 3000, 0, true));
 
+        --stack.field_77994_a;
         super.func_77654_b(stack, world, player);
         return stack;
     }

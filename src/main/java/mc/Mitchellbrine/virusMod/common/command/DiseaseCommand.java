@@ -97,7 +97,7 @@ public class DiseaseCommand implements ICommand
     public boolean func_71519_b(ICommandSender sender)
     {
         if (sender instanceof EntityPlayer) {
-            return true;
+            return sender.func_70003_b(2, this.func_71517_b());
         }
         return false;
     }

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
@@ -168,8 +169,8 @@ public class Level2Events {
 					Effects.Seizure.execute(random, player);
 				}
 			} else {
-				// Without the shader plague the client clears any active post shader each tick.
-				if (event.entityLiving instanceof EntityPlayer && ((EntityPlayer)event.entityLiving).field_70170_p.field_72995_K) {
+				// Without the shader plague the client's own player clears any active post shader each tick.
+				if (event.entityLiving.field_70170_p.field_72995_K && event.entityLiving == Minecraft.func_71410_x().field_71439_g) {
 					Minecraft.func_71410_x().field_71460_t.func_147703_b();
 				}
 			}
@@ -235,14 +236,14 @@ public class Level2Events {
 						}
 					}
 				} else if (VirusMod.sleepLocation == 1) {
-					if (Minecraft.func_71410_x().func_71356_B() && player.func_71026_bH() && DiseaseHandler.isDiseaseActive(player,VirusMod.influenza)) {
+					if (MinecraftServer.func_71276_C().func_71264_H() && player.func_71026_bH() && DiseaseHandler.isDiseaseActive(player,VirusMod.influenza)) {
 						player.func_145747_a(new ChatComponentText(EnumChatFormatting.GRAY + "" + EnumChatFormatting.ITALIC +"You sleep and your sickness vanishes!"));
 						if (DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H)) {
 							
 						}
 					}
 				} else if (VirusMod.sleepLocation == 2) {
-					if (!Minecraft.func_71410_x().func_71356_B() && player.func_71026_bH() && DiseaseHandler.isDiseaseActive(player,VirusMod.influenza)) {
+					if (!MinecraftServer.func_71276_C().func_71264_H() && player.func_71026_bH() && DiseaseHandler.isDiseaseActive(player,VirusMod.influenza)) {
 						player.func_145747_a(new ChatComponentText(EnumChatFormatting.GRAY + "" + EnumChatFormatting.ITALIC +"You sleep and your sickness vanishes!"));
 						if (DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H)) {
 							

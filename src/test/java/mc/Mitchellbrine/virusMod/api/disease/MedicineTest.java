@@ -21,7 +21,7 @@ public class MedicineTest extends Host {
 	void eatingMedicineGivesOrExtendsItsEffect() {
 		World world = plains();
 		EntityPlayerMP player = player(world);
-		ItemStack pill = player.field_71071_by.field_70462_a[0] = new ItemStack(GameRegistry.items.get("level1Medicine"), 1);
+		ItemStack pill = player.field_71071_by.field_70462_a[0] = new ItemStack(GameRegistry.items.get("level1Medicine"), 2);
 		pill.func_77957_a(world, player);
 		tick(world, 31);
 		assertFalse(player.func_70644_a(level1Medicine));
@@ -30,6 +30,7 @@ public class MedicineTest extends Host {
 		pill.func_77957_a(world, player);
 		tick(world, 32);
 		assertEquals(3000 - 32 + 3000, player.func_70660_b(level1Medicine).func_76459_b());
+		assertEquals(0, pill.field_77994_a);
 		List<String> tooltip = new ArrayList<String>();
 		pill.func_77973_b().func_77624_a(pill, player, tooltip, false);
 		assertEquals(Arrays.asList("Medicine Type: level1Medicine"), tooltip);

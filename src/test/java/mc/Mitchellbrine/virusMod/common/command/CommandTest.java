@@ -65,5 +65,9 @@ public class CommandTest extends Host {
 		}
 		assertTrue(player.getEntityData().func_74767_n("gottenParkinsons"));
 		assertFalse(new NBTCommand().func_71519_b(console));
+		player.permissionLevel = 1;
+		type(player, "/dNBT parkinsons false");
+		type(player, "/disease influenza");
+		assertTrue(player.getEntityData().func_74767_n("gottenParkinsons") && !player.func_70644_a(influenza));
 	}
 }

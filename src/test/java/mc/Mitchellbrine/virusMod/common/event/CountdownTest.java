@@ -6,12 +6,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import mc.Mitchellbrine.virusMod.Host;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
@@ -82,7 +82,7 @@ public class CountdownTest extends Host {
 		int[][] cases = {{0, 0, 1}, {1, 1, 1}, {1, 0, 0}, {2, 0, 1}, {2, 1, 0}, {0, 2, 0}};
 		for (int[] c : cases) {
 			sleepLocation = c[0];
-			Minecraft.func_71410_x().field_71455_m = c[1] == 1;
+			MinecraftServer.func_71276_C().field_71293_J = c[1] == 1 ? "Player" : null;
 			// Single player 2 stands for the client's world, where sleep cures nothing.
 			World world = new World(c[1] == 2, BiomeGenBase.field_76772_c);
 			EntityPlayerMP player = player(world);

@@ -80,6 +80,8 @@ public class PlayerDiseasesTest extends Host {
 		renderer.func_147703_b();
 		World client = new World(true, BiomeGenBase.field_76772_c);
 		EntityPlayerMP viewer = player(client);
+		Minecraft.func_71410_x().field_71439_g = viewer;
+		player(client);
 		viewer.func_70690_d(new PotionEffect(shaderPlague.field_76415_H, 5000, 0));
 		assertTrue(until(1000, client::func_72835_b, () -> renderer.field_147707_d != null));
 		viewer.func_82170_o(shaderPlague.field_76415_H);

@@ -5,9 +5,9 @@ package net.minecraft.client.main;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 import java.io.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import org.apache.logging.log4j.Level;
@@ -20,10 +20,11 @@ public class Main {
         for (int i = 0; i < args.length; i++)
             mods[i] = Class.forName(args[i]);
         CommandHandler commands = new CommandHandler();
-        Minecraft.func_71410_x().field_71455_m = true;
+        MinecraftServer.func_71276_C().field_71293_J = "Player";
         Loader.loadMods(Side.CLIENT, new File("config"), commands, mods);
         World world = new World(false, BiomeGenBase.field_76772_c);
         EntityPlayerMP player = new EntityPlayerMP(world, "Player");
+        player.permissionLevel = 4;
         world.func_72838_d(player);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
