@@ -8,7 +8,6 @@ import net.minecraft.potion.Potion;
 
 public class DiseaseHandler {
 
-    @SuppressWarnings({"ConstantValue", "ConstantConditions"})
 	public static boolean isDiseaseActive(EntityLivingBase player, int diseaseID) {
 		if (Potion.field_76425_a[diseaseID] instanceof Disease) {
 			if (player.getEntityData().func_74764_b("disease" + diseaseID)) {
@@ -18,7 +17,6 @@ public class DiseaseHandler {
 		return false;
 	}
 	
-	@SuppressWarnings({"ConstantValue", "ConstantConditions"})
 	public static boolean isDiseaseActive(EntityLivingBase player, Potion potion) {
 		if (potion instanceof Disease) {
 			// Builds the key from the potion's own ID, matching the int overloads.
@@ -29,7 +27,6 @@ public class DiseaseHandler {
 		return false;
 	}
 	
-	@SuppressWarnings({"ConstantValue", "ConstantConditions"})
 	public static boolean isDiseaseActive(Entity player, int diseaseID) {
 		if (Potion.field_76425_a[diseaseID] instanceof Disease) {
 			if (player.getEntityData().func_74764_b("disease" + diseaseID)) {
@@ -39,7 +36,6 @@ public class DiseaseHandler {
 		return false;
 	}
 	
-	@SuppressWarnings({"ConstantValue", "ConstantConditions"})
 	public static boolean isDiseaseActive(Entity player, Potion potion) {
 		if (potion instanceof Disease) {
 			if (player.getEntityData().func_74764_b("disease" + potion.field_76415_H)) {
