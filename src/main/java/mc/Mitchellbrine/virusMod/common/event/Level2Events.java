@@ -184,7 +184,7 @@ public class Level2Events {
 			}
 			// 11 in 500000 per tick, and only when the flowstone mod is loaded.
 			if (random.nextInt(500000) <= 10) {
-				if (!event.entityLiving.func_70644_a(VirusMod.flowstoneFever) && Loader.isModLoaded("flowstonemod")) {
+				if (!event.entityLiving.func_70644_a(VirusMod.flowstoneFever)) {
 					event.entityLiving.func_70690_d(new PotionEffect(VirusMod.flowstoneFever.field_76415_H,2400,0,true));
 				}
 			}
@@ -227,27 +227,21 @@ public class Level2Events {
 			EntityPlayer player = (EntityPlayer) event.entityLiving;
 			// Curing by sleep runs only on the server; sleepLocation 0 allows it everywhere, 1
 			// only in single player, 2 only outside it.
-			if (!((EntityPlayer) event.entityLiving).field_70170_p.field_72995_K) {
+			if (!player.field_70170_p.field_72995_K) {
 				if (VirusMod.sleepLocation == 0) {
 					if (player.func_71026_bH() && DiseaseHandler.isDiseaseActive(player,VirusMod.influenza)) {
 						player.func_145747_a(new ChatComponentText(EnumChatFormatting.GRAY + "" + EnumChatFormatting.ITALIC +"You sleep and your sickness vanishes!"));
-						if (DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H)) {
-							
-						}
+						DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H);
 					}
 				} else if (VirusMod.sleepLocation == 1) {
 					if (MinecraftServer.func_71276_C().func_71264_H() && player.func_71026_bH() && DiseaseHandler.isDiseaseActive(player,VirusMod.influenza)) {
 						player.func_145747_a(new ChatComponentText(EnumChatFormatting.GRAY + "" + EnumChatFormatting.ITALIC +"You sleep and your sickness vanishes!"));
-						if (DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H)) {
-							
-						}
+						DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H);
 					}
 				} else if (VirusMod.sleepLocation == 2) {
 					if (!MinecraftServer.func_71276_C().func_71264_H() && player.func_71026_bH() && DiseaseHandler.isDiseaseActive(player,VirusMod.influenza)) {
 						player.func_145747_a(new ChatComponentText(EnumChatFormatting.GRAY + "" + EnumChatFormatting.ITALIC +"You sleep and your sickness vanishes!"));
-						if (DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H)) {
-							
-						}
+						DiseaseHandler.removeDisease(player, VirusMod.influenza.field_76415_H);
 					}
 				}
 			}

@@ -27,12 +27,12 @@ public class ParkinsonsYOGO implements IExtendedEntityProperties {
     public static final void register(EntityPlayer player)
     {
     	// Must run once per player before get is called, or get returns null.
-    	player.registerExtendedProperties(ParkinsonsYOGO.EXT_PROP_NAME, new ParkinsonsYOGO((EntityPlayer) player));
+    	player.registerExtendedProperties(ParkinsonsYOGO.EXT_PROP_NAME, new ParkinsonsYOGO(player));
     }
 
     public static final ParkinsonsYOGO get(EntityPlayer player)
     {
-    	return (ParkinsonsYOGO) (player.getExtendedProperties(EXT_PROP_NAME));
+    	return (ParkinsonsYOGO) player.getExtendedProperties(EXT_PROP_NAME);
     }
 
 	@Override
