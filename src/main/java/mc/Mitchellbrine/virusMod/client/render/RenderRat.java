@@ -32,13 +32,13 @@ public class RenderRat extends RenderSilverfish {
         return 180.0F;
     }
 
-    public void doRender(EntityRat rat, double x, double y, double z, float something1, float something2)
+    public void doRender(EntityRat rat, double x, double y, double z, float yaw, float partialTicks)
     {
         // Renders with the inherited silverfish logic; only the texture and hooks differ.
-        super.func_76986_a(rat, x, y, z, something1, something2);
+        super.func_76986_a(rat, x, y, z, yaw, partialTicks);
     }
 
-    protected ResourceLocation getEntityTexture(EntityRat Silverfish) {
+    protected ResourceLocation getEntityTexture(EntityRat rat) {
         return new ResourceLocation("VirusMod:textures/mob/rat_scary.png");
     }
 
@@ -49,9 +49,9 @@ public class RenderRat extends RenderSilverfish {
     }
 
     @Override
-    public void func_76986_a(EntityLiving living, double x, double y, double z, float something1, float something2)
+    public void func_76986_a(EntityLiving living, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityRat)living, x, y, z, something1, something2);
+        this.doRender((EntityRat)living, x, y, z, yaw, partialTicks);
     }
 
     protected float func_77037_a(EntityLivingBase living)
@@ -64,9 +64,9 @@ public class RenderRat extends RenderSilverfish {
         return this.shouldRenderPass((EntityRat)living, pass, partialTicks);
     }
 
-    public void func_76986_a(EntityLivingBase living, double x, double y, double z, float something1, float something2)
+    public void func_76986_a(EntityLivingBase living, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityRat)living, x, y, z, something1, something2);
+        this.doRender((EntityRat)living, x, y, z, yaw, partialTicks);
     }
 
     protected ResourceLocation func_110775_a(Entity entity)
@@ -74,8 +74,8 @@ public class RenderRat extends RenderSilverfish {
         return this.getEntityTexture((EntityRat)entity);
     }
 
-    public void func_76986_a(Entity entity, double x, double y, double z, float something1, float something2)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityRat)entity, x, y, z, something1, something2);
+        this.doRender((EntityRat)entity, x, y, z, yaw, partialTicks);
     }
 }

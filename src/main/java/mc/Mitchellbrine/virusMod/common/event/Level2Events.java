@@ -94,16 +94,16 @@ public class Level2Events {
 
 		}
 		if (event.entityLiving.field_70170_p.func_72807_a((int)event.entityLiving.field_70165_t,(int)event.entityLiving.field_70161_v) == BiomeGenBase.field_150588_X) {
-			int level = random.nextInt(1000);
-			int level1 = random.nextInt(1000);
+			int malariaRoll = random.nextInt(1000);
+			int yellowFeverRoll = random.nextInt(1000);
 			// Each roll passes only at 999, a 1-in-1000 chance per tick in this biome; malaria
 			// respects its vaccine flag, yellow fever has none.
-			if (level >= 999) {
+			if (malariaRoll >= 999) {
 				if (!event.entityLiving.getEntityData().func_74764_b("vaccineMalaria") || !event.entityLiving.getEntityData().func_74767_n("vaccineMalaria")) {
 					event.entityLiving.func_70690_d(new PotionEffect(VirusMod.malaria.field_76415_H,4800, 0, true));
 				}
 			}
-			if (level1 >= 999) {
+			if (yellowFeverRoll >= 999) {
 				event.entityLiving.func_70690_d(new PotionEffect(VirusMod.yellowFever.field_76415_H,4800, 0, true));
 			}
 		}

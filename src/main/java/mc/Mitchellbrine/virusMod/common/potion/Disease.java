@@ -9,11 +9,11 @@ import net.minecraft.potion.Potion;
  */
 public class Disease extends Potion {
 	
-	public Disease(int i, boolean bad, int shade, boolean medi, int lvl) {
+	public Disease(int i, boolean bad, int shade, boolean milkProof, int lvl) {
 		super(i,bad,shade);
 		VirusMod.diseases.add(this);
-		// Only diseases built with medi true go into milkProofDiseases.
-		if (medi)
+		// Only diseases built with milkProof true go into milkProofDiseases.
+		if (milkProof)
 			VirusMod.milkProofDiseases.add(this);
 		VirusMod.diseaseLevel.put(this, lvl);
 	}

@@ -7,7 +7,7 @@ import net.minecraft.potion.Potion;
  */
 public class ExtraDisease extends Potion {
 	
-	public ExtraDisease(int i, boolean bad, int shade, boolean medi) {
+	public ExtraDisease(int i, boolean bad, int shade, boolean milkProof) {
 		super(i,bad,shade);
 	}
 	

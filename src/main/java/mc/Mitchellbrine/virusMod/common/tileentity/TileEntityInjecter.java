@@ -32,8 +32,8 @@ public class TileEntityInjecter extends TileEntity {
     /**
      * Not clamped to the 0 to 80 range.
      */
-    public void setPlaceTime(int tim) {
-        this.placeTime = tim;
+    public void setPlaceTime(int placeTime) {
+        this.placeTime = placeTime;
     }
 
 }
