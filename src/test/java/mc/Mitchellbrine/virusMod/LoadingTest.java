@@ -11,7 +11,7 @@ import java.util.*;
 
 import mc.Mitchellbrine.virusMod.api.player.LifetimeDiseases;
 import mc.Mitchellbrine.virusMod.common.entity.EntityRat;
-import mc.Mitchellbrine.virusMod.common.entity.player.ParkinsonsYOGO;
+import mc.Mitchellbrine.virusMod.common.entity.player.DiseasedPlayer;
 import mc.Mitchellbrine.virusMod.common.potion.Disease;
 import mc.Mitchellbrine.virusMod.common.tileentity.*;
 import mc.Mitchellbrine.virusMod.util.ChatUtils;
@@ -60,8 +60,8 @@ public class LoadingTest {
 		NBTTagCompound saved = new NBTTagCompound(), flags = new NBTTagCompound(), again = new NBTTagCompound();
 		flags.func_74757_a("gottenParkinsons", true);
 		saved.func_74782_a("DiseasedPlayer", flags);
-		ParkinsonsYOGO.get(player).loadNBTData(saved);
-		ParkinsonsYOGO.get(player).saveNBTData(again);
+		DiseasedPlayer.get(player).loadNBTData(saved);
+		DiseasedPlayer.get(player).saveNBTData(again);
 		assertEquals("{gottenAstigmatism=0, gottenParkinsons=1}", again.func_74781_a("DiseasedPlayer").toString());
 	}
 

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import java.util.Random;
 
 import mc.Mitchellbrine.virusMod.VirusMod;
-import mc.Mitchellbrine.virusMod.common.entity.player.ParkinsonsYOGO;
+import mc.Mitchellbrine.virusMod.common.entity.player.DiseasedPlayer;
 import mc.Mitchellbrine.virusMod.common.potion.Disease;
 import mc.Mitchellbrine.virusMod.common.potion.Effects;
 import mc.Mitchellbrine.virusMod.util.DiseaseHandler;
@@ -251,7 +251,7 @@ public class Level2Events {
 	public void construct(EntityEvent.EntityConstructing event) {
 		// Every player gets its per-player record as it is made.
 		if (event.entity instanceof EntityPlayer) {
-			ParkinsonsYOGO.register((EntityPlayer) event.entity);
+			DiseasedPlayer.register((EntityPlayer) event.entity);
 		}
 	}
 

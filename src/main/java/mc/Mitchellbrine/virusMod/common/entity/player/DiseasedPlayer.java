@@ -10,7 +10,7 @@ import net.minecraftforge.common.IExtendedEntityProperties;
  * Per-player flags recording whether Parkinsons or astigmatism has already been contracted, stored
  * under the key in EXT_PROP_NAME.
  */
-public class ParkinsonsYOGO implements IExtendedEntityProperties {
+public class DiseasedPlayer implements IExtendedEntityProperties {
 	public final static String EXT_PROP_NAME = "DiseasedPlayer";
 
     private final EntityPlayer player;
@@ -18,7 +18,7 @@ public class ParkinsonsYOGO implements IExtendedEntityProperties {
 	private boolean hasGottenParkinsons;
     private boolean hasGottenAstigmatism;
     
-    public ParkinsonsYOGO(EntityPlayer player) {
+    public DiseasedPlayer(EntityPlayer player) {
     	this.player = player;
 		this.hasGottenParkinsons = false;
         this.hasGottenAstigmatism = false;
@@ -27,12 +27,12 @@ public class ParkinsonsYOGO implements IExtendedEntityProperties {
     public static final void register(EntityPlayer player)
     {
     	// Must run once per player before get is called, or get returns null.
-    	player.registerExtendedProperties(ParkinsonsYOGO.EXT_PROP_NAME, new ParkinsonsYOGO(player));
+    	player.registerExtendedProperties(DiseasedPlayer.EXT_PROP_NAME, new DiseasedPlayer(player));
     }
 
-    public static final ParkinsonsYOGO get(EntityPlayer player)
+    public static final DiseasedPlayer get(EntityPlayer player)
     {
-    	return (ParkinsonsYOGO) player.getExtendedProperties(EXT_PROP_NAME);
+    	return (DiseasedPlayer) player.getExtendedProperties(EXT_PROP_NAME);
     }
 
 	@Override
