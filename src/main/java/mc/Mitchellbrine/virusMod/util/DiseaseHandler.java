@@ -8,38 +8,38 @@ import net.minecraft.potion.Potion;
 
 public class DiseaseHandler {
 
-	public static boolean isDiseaseActive(EntityLivingBase player, int diseaseID) {
+	public static boolean isDiseaseActive(EntityLivingBase entity, int diseaseID) {
 		if (Potion.field_76425_a[diseaseID] instanceof Disease) {
-			if (player.getEntityData().func_74764_b("disease" + diseaseID)) {
-				return player.getEntityData().func_74762_e("disease" + diseaseID) > 0;
+			if (entity.getEntityData().func_74764_b("disease" + diseaseID)) {
+				return entity.getEntityData().func_74762_e("disease" + diseaseID) > 0;
 			} 
 		}
 		return false;
 	}
 	
-	public static boolean isDiseaseActive(EntityLivingBase player, Potion potion) {
+	public static boolean isDiseaseActive(EntityLivingBase entity, Potion potion) {
 		if (potion instanceof Disease) {
 			// Builds the key from the potion's own ID, matching the int overloads.
-			if (player.getEntityData().func_74764_b("disease" + potion.field_76415_H)) {
-				return player.getEntityData().func_74762_e("disease" + potion.field_76415_H) > 0;
+			if (entity.getEntityData().func_74764_b("disease" + potion.field_76415_H)) {
+				return entity.getEntityData().func_74762_e("disease" + potion.field_76415_H) > 0;
 			} 
 		}
 		return false;
 	}
 	
-	public static boolean isDiseaseActive(Entity player, int diseaseID) {
+	public static boolean isDiseaseActive(Entity entity, int diseaseID) {
 		if (Potion.field_76425_a[diseaseID] instanceof Disease) {
-			if (player.getEntityData().func_74764_b("disease" + diseaseID)) {
-				return player.getEntityData().func_74762_e("disease" + diseaseID) > 0;
+			if (entity.getEntityData().func_74764_b("disease" + diseaseID)) {
+				return entity.getEntityData().func_74762_e("disease" + diseaseID) > 0;
 			} 
 		}
 		return false;
 	}
 	
-	public static boolean isDiseaseActive(Entity player, Potion potion) {
+	public static boolean isDiseaseActive(Entity entity, Potion potion) {
 		if (potion instanceof Disease) {
-			if (player.getEntityData().func_74764_b("disease" + potion.field_76415_H)) {
-				return player.getEntityData().func_74762_e("disease" + potion.field_76415_H) > 0;
+			if (entity.getEntityData().func_74764_b("disease" + potion.field_76415_H)) {
+				return entity.getEntityData().func_74762_e("disease" + potion.field_76415_H) > 0;
 			} 
 		}
 		return false;
