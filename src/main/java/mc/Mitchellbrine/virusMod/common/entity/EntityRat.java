@@ -25,7 +25,7 @@ public class EntityRat extends EntitySilverfish {
     {
         super.func_110147_ax();
 		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0);
-		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6000000238418579);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6F);
 		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0.0);
     }
 
